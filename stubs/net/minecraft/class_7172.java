@@ -1,0 +1,12 @@
+// Stand-in for an option value of the game options.
+package net.minecraft;
+
+public class class_7172<T> {
+    private T value;
+
+    public class_7172(T value) { this.value = value; }
+
+    public T method_41753() { return value; }
+
+    public void method_41748(T value) { this.value = value; }
+}
