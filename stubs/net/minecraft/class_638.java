@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.Optional;
 
 public class class_638 {
-    public long time;
+    private final long time;
     private final class_6880 biome;
 
     public class_638(long time, class_2960 biome) {
