@@ -17,13 +17,15 @@ public class class_1041 {
 
     public long method_4490() { return handle; }
 
-    public int method_4486() { return size()[0]; }
+    public int method_4486() {
+        int[] width = new int[1];
+        glfwGetWindowSize(handle, width, null);
+        return width[0];
+    }
 
-    public int method_4502() { return size()[1]; }
-
-    private int[] size() {
-        int[] w = new int[1], h = new int[1];
-        glfwGetWindowSize(handle, w, h);
-        return new int[]{w[0], h[0]};
+    public int method_4502() {
+        int[] height = new int[1];
+        glfwGetWindowSize(handle, null, height);
+        return height[0];
     }
 }
