@@ -1,4 +1,5 @@
-// Stand-in for the game options: the movement and mouse key bindings, FOV and gamma.
+// Stand-in for the game options: the movement and mouse key bindings, FOV (30 to 110) and gamma
+// (0 to 1).
 package net.minecraft;
 
 import org.lwjgl.glfw.GLFW;
@@ -16,8 +17,8 @@ public class class_315 {
     public final class_304 field_1903 = key("jump", class_3675.class_307.field_1668, GLFW.GLFW_KEY_SPACE);
     public final class_304 field_1832 = key("sneak", class_3675.class_307.field_1668, GLFW.GLFW_KEY_LEFT_SHIFT);
     public final class_304 field_1867 = key("sprint", class_3675.class_307.field_1668, GLFW.GLFW_KEY_LEFT_CONTROL);
-    private final class_7172<Integer> fov = new class_7172<>(70);
-    private final class_7172<Double> gamma = new class_7172<>(0.5);
+    private final class_7172<Integer> fov = new class_7172<>(70, v -> v >= 30 && v <= 110);
+    private final class_7172<Double> gamma = new class_7172<>(0.5, v -> v >= 0 && v <= 1);
 
     private static class_304 key(String name, class_3675.class_307 type, int code) {
         class_304 binding = new class_304("key." + name, type, code, CATEGORY);

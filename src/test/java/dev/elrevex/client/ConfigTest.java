@@ -57,6 +57,6 @@ class ConfigTest {
         assertEquals(30, number(m, FovChanger.class));
         assertTrue(m.get(Watermark.class).isEnabled());
         assertTrue(m.get(Fullbright.class).isEnabled());
-        assertEquals(10, number(m, Fullbright.class));
+        assertEquals(1, number(m, Fullbright.class));
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.lwjgl.glfw.GLFW.*;
 
 import dev.elrevex.client.gui.ClickGuiScreen;
+import dev.elrevex.client.setting.NumberSetting;
 
 import java.nio.file.Files;
 import java.util.List;
@@ -42,7 +43,7 @@ class JobsTest {
         CLIENT.tick();
         assertTrue(module("Fullbright").isEnabled() && module("Zoom").isEnabled() && module("ToggleSprint").isEnabled());
         assertTrue(Files.readAllLines(CONFIG).containsAll(
-                List.of("Fullbright|true;Gamma=10.0", "Zoom|true;Zoom FOV=30.0", "ToggleSprint|true")));
+                List.of("Fullbright|true;Gamma=1.0", "Zoom|true;Zoom FOV=30.0", "ToggleSprint|true")));
         // Every press queued before a tick counts.
         press(GLFW_KEY_B);
         press(GLFW_KEY_B);
@@ -95,9 +96,11 @@ class JobsTest {
         gamma.method_41748(0.4);
         only("Fullbright");
         CLIENT.tick();
-        assertEquals(10.0, gamma.method_41753());
+        assertEquals(1.0, gamma.method_41753());
         only("Zoom");
         assertEquals(0.4, gamma.method_41753());
+        // The option refuses a FOV under 30, so the slider's left end must stay within its range.
+        ((NumberSetting) module("Zoom").getSettings().get(0)).setFromFraction(0);
         CLIENT.tick();
         assertEquals(30, fov.method_41753());
         only("FOV");

@@ -9,7 +9,7 @@ import net.minecraft.class_310;
 import org.lwjgl.glfw.GLFW;
 
 public class Fullbright extends Module {
-    private final NumberSetting gamma = add(new NumberSetting("Gamma", 10, 1, 15, false));
+    private final NumberSetting gamma = add(new NumberSetting("Gamma", 1, 0, 1, false));
     private double prev = 1;
 
     /**

@@ -9,7 +9,7 @@ import org.lwjgl.glfw.GLFW;
 /** Toggle zoom: sets the FOV to the zoom setting while enabled, restores the previous FOV on disable. */
 public class Zoom extends dev.elrevex.client.module.Module {
 
-    private final NumberSetting zoom = add(new NumberSetting("Zoom FOV", 30, 1, 70, true));
+    private final NumberSetting zoom = add(new NumberSetting("Zoom FOV", 30, 30, 70, true));
     /**
      * This fallback of 70 is restored if onEnable could not read the option.
      */
