@@ -3,10 +3,15 @@ package net.minecraft;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.Shape;
 import java.awt.image.BufferedImage;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Optional;
 
 public class class_332 {
     private final Graphics2D g;
+    private final Deque<Optional<Shape>> clips = new ArrayDeque<>();
 
     public class_332(BufferedImage image) {
         g = image.createGraphics();
@@ -34,11 +39,13 @@ public class class_332 {
         method_25294(x, y, x + 16, y + 16, 0xFFC6C6C6);
     }
 
+    /** Clips to the box within any clip already set; method_44380 puts back the one before. */
     public void method_44379(int x1, int y1, int x2, int y2) {
-        g.setClip(x1, y1, x2 - x1, y2 - y1);
+        clips.push(Optional.ofNullable(g.getClip()));
+        g.clipRect(x1, y1, x2 - x1, y2 - y1);
     }
 
     public void method_44380() {
-        g.setClip(null);
+        g.setClip(clips.pop().orElse(null));
     }
 }

@@ -129,10 +129,13 @@ public class Panel {
             if (setH[i] > 0) {
                 int sTop = ry + rowH;
                 ctx.method_25294(x, sTop, x + width, sTop + setH[i], GuiUtil.SET_BG);
+                // Settings are cut off at the animated height, so they never cover the rows below.
+                ctx.method_44379(x, sTop, x + width, sTop + setH[i]);
                 List<Setting> ss = m.getSettings();
                 for (int j = 0; j < ss.size(); j++) {
                     drawSetting(ctx, tr, ss.get(j), sTop + j * settingRowH);
                 }
+                ctx.method_44380();
             }
         }
         ctx.method_44380();
@@ -178,8 +181,9 @@ public class Panel {
                 for (int j = 0; j < ss.size(); j++) {
                     int sy = sTop + j * settingRowH;
                     // Edges are inclusive, so a point on the border between two rows goes to the
-                    // upper one.
-                    if (mx >= x && mx <= x + width && my >= sy && my <= sy + settingRowH) {
+                    // upper one. Only the part shown, setH[i] high, can be hit.
+                    if (mx >= x && mx <= x + width && my >= sy && my <= sy + settingRowH
+                            && my <= sTop + setH[i]) {
                         Setting st = ss.get(j);
                         if (st instanceof BooleanSetting b) {
                             b.value = !b.value;
