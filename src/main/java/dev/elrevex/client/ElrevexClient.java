@@ -17,6 +17,8 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ElrevexClient implements ClientModInitializer {
     public static final class_304.class_11900 CATEGORY = class_304.class_11900.method_74698(class_2960.method_60655("elrevex", "main"));
     private static ModuleManager moduleManager;
@@ -35,9 +37,8 @@ public class ElrevexClient implements ClientModInitializer {
         // leaves modules at their defaults, because every exception is swallowed.
         try { Config.load(moduleManager); } catch (Exception ignored) {}
 
-        // 344 = right shift
         openGuiKey = KeyBindingHelper.registerKeyBinding(new class_304(
-                "key.elrevex.opengui", class_3675.class_307.field_1668, 344, CATEGORY));
+                "key.elrevex.opengui", class_3675.class_307.field_1668, GLFW.GLFW_KEY_RIGHT_SHIFT, CATEGORY));
 
         // Register a keybind for each module that has a default key
         for (Module module : moduleManager.getModules()) {
