@@ -42,9 +42,9 @@ public class ElrevexClient implements ClientModInitializer {
 
         // Register a keybind for each module that has a default key
         for (Module module : moduleManager.getModules()) {
-            // A default key of -1 means the module gets no keybinding and can only be toggled from
-            // the GUI.
-            if (module.getDefaultKey() != -1) {
+            // A default key of GLFW_KEY_UNKNOWN means the module gets no keybinding and can only be
+            // toggled from the GUI.
+            if (module.getDefaultKey() != GLFW.GLFW_KEY_UNKNOWN) {
                 class_304 kb = KeyBindingHelper.registerKeyBinding(
                         new class_304("key.elrevex." + module.getName().toLowerCase().replace(" ", "_"),
                                 class_3675.class_307.field_1668, module.getDefaultKey(), CATEGORY));

@@ -8,6 +8,8 @@ import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Draws the four SLOTS stacks in a row centred horizontally. Empty slots are left blank.
  */
@@ -15,7 +17,7 @@ public class ArmorHud extends Module {
     private static final class_1304[] SLOTS = {
             class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166
     };
-    public ArmorHud() { super("ArmorHUD", "Equipped armor", Category.HUD, -1); }
+    public ArmorHud() { super("ArmorHUD", "Equipped armor", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         if (c.field_1724 == null) return;

@@ -17,7 +17,7 @@ import org.lwjgl.glfw.GLFW;
 public class CpsHud extends Module {
     private final Deque<Long> clicks = new ArrayDeque<>();
     private boolean wasDown = false;
-    public CpsHud() { super("CPS", "Left-click CPS", Category.HUD, -1); }
+    public CpsHud() { super("CPS", "Left-click CPS", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         boolean down = GLFW.glfwGetMouseButton(c.method_22683().method_4490(),

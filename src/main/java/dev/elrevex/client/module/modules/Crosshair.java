@@ -8,10 +8,12 @@ import dev.elrevex.client.setting.NumberSetting;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Crosshair extends Module {
     private final NumberSetting size = add(new NumberSetting("Size", 5, 1, 12, true));
     private final BooleanSetting dot = add(new BooleanSetting("Dot", true));
-    public Crosshair() { super("Crosshair", "Custom crosshair", Category.RENDER, -1); }
+    public Crosshair() { super("Crosshair", "Custom crosshair", Category.RENDER, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         int cx = c.method_22683().method_4486() / 2;

@@ -6,8 +6,10 @@ import dev.elrevex.client.module.Module;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class DayHud extends Module {
-    public DayHud() { super("Day", "In-game day count", Category.HUD, -1); }
+    public DayHud() { super("Day", "In-game day count", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         if (c.field_1687 == null) return;

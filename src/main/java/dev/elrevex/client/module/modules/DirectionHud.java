@@ -6,10 +6,12 @@ import dev.elrevex.client.module.Module;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class DirectionHud extends Module {
     /** Yaw quarters from 0: south, west, north, east. */
     private static final String[] DIRS = {"South", "West", "North", "East"};
-    public DirectionHud() { super("Direction", "Facing direction", Category.HUD, -1); }
+    public DirectionHud() { super("Direction", "Facing direction", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         if (c.field_1724 == null) return;

@@ -6,13 +6,15 @@ import dev.elrevex.client.setting.NumberSetting;
 
 import net.minecraft.class_310;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FovChanger extends Module {
     private final NumberSetting fov = add(new NumberSetting("FOV", 100, 30, 110, true));
     /**
      * Holds the value restored on disable. 70 only applies if onEnable could not read the option.
      */
     private int prev = 70;
-    public FovChanger() { super("FOV", "Wider field of view", Category.RENDER, -1); }
+    public FovChanger() { super("FOV", "Wider field of view", Category.RENDER, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override protected void onEnable() {
         class_310 c = class_310.method_1551();

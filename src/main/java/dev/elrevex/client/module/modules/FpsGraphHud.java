@@ -6,6 +6,8 @@ import dev.elrevex.client.module.Module;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FpsGraphHud extends Module {
     /**
      * Ring buffer of the last 100 frame samples. idx points at the oldest one, which is the next
@@ -13,7 +15,7 @@ public class FpsGraphHud extends Module {
      */
     private final int[] history = new int[100];
     private int idx = 0;
-    public FpsGraphHud() { super("FPS Graph", "FPS over time", Category.HUD, -1); }
+    public FpsGraphHud() { super("FPS Graph", "FPS over time", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         // Negative readings are stored as 0, so bar heights never go negative.

@@ -6,8 +6,10 @@ import dev.elrevex.client.module.Module;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FpsHud extends Module {
-    public FpsHud() { super("FPS", "Current FPS", Category.HUD, -1); }
+    public FpsHud() { super("FPS", "Current FPS", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         // Left-column rows sit 10 px apart: FPS at 13, CPS at 23, Coords at 33.

@@ -6,8 +6,10 @@ import dev.elrevex.client.module.Module;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class HealthHud extends Module {
-    public HealthHud() { super("Health", "Current health", Category.HUD, -1); }
+    public HealthHud() { super("Health", "Current health", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         if (c.field_1724 == null) return;

@@ -7,8 +7,10 @@ import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class HeldItemHud extends Module {
-    public HeldItemHud() { super("HeldItem", "Item in hand", Category.HUD, -1); }
+    public HeldItemHud() { super("HeldItem", "Item in hand", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         if (c.field_1724 == null) return;

@@ -8,8 +8,10 @@ import net.minecraft.class_310;
 import net.minecraft.class_315;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class KeystrokesHud extends Module {
-    public KeystrokesHud() { super("Keystrokes", "WASD + mouse", Category.HUD, -1); }
+    public KeystrokesHud() { super("Keystrokes", "WASD + mouse", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         class_315 o = c.field_1690;

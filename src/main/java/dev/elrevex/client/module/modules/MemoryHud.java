@@ -6,8 +6,10 @@ import dev.elrevex.client.module.Module;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class MemoryHud extends Module {
-    public MemoryHud() { super("Memory", "JVM memory usage", Category.HUD, -1); }
+    public MemoryHud() { super("Memory", "JVM memory usage", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         Runtime rt = Runtime.getRuntime();

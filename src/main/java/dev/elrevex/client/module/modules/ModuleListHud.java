@@ -10,8 +10,10 @@ import java.util.List;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ModuleListHud extends Module {
-    public ModuleListHud() { super("ModuleList", "Enabled modules", Category.HUD, -1); }
+    public ModuleListHud() { super("ModuleList", "Enabled modules", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         int sw = c.method_22683().method_4486();

@@ -7,8 +7,10 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_640;
 
+import org.lwjgl.glfw.GLFW;
+
 public class PingHud extends Module {
-    public PingHud() { super("Ping", "Connection latency", Category.HUD, -1); }
+    public PingHud() { super("Ping", "Connection latency", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         if (c.field_1724 == null || c.method_1562() == null) return;

@@ -6,8 +6,10 @@ import dev.elrevex.client.module.Module;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
+import org.lwjgl.glfw.GLFW;
+
 public class PlayersHud extends Module {
-    public PlayersHud() { super("Players", "Player count", Category.HUD, -1); }
+    public PlayersHud() { super("Players", "Player count", Category.HUD, GLFW.GLFW_KEY_UNKNOWN); }
 
     @Override public void onRenderHud(class_332 ctx, class_310 c) {
         // The row is hidden entirely while method_1562() is null. Otherwise it shows the size of
