@@ -227,6 +227,6 @@ public class Panel {
         int tx0 = x + 8, tx1 = x + width - 8;
         // The fraction is not clamped here. A mouse past either end of the track gives a value
         // below 0 or above 1. The track bounds match drawSetting.
-        activeSlider.setFromFraction((mx - tx0) / (double) (tx1 - tx0));
+        activeSlider.setFromFraction((mx - tx0) / (tx1 - tx0));
     }
 }
